@@ -1,0 +1,48 @@
+package com.evtenix.localnotification;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.BitmapFactory;
+import android.media.RingtoneManager;
+import android.os.Build;
+import android.preference.PreferenceManager;
+
+import androidx.core.app.NotificationCompat;
+
+import com.google.firebase.MessagingUnityPlayerActivity;
+
+/**
+ * Posts the local notification when an alarm set by LocalNotification fires. Title and text are
+ * read from default preferences, so both are empty strings if never saved.
+ */
+public class BroadcastD extends BroadcastReceiver {
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        SharedPreferences mPref = PreferenceManager.getDefaultSharedPreferences(context);
+        String mTitle = mPref.getString("AppName", "");
+        // The alarm carries the preference key of the message text to show
+        String mBMessage = mPref.getString(intent.getExtras().getString("push_type"), "");
+        NotificationManager mNotificationManager = (NotificationManager) context.getSystemService("notification");
+        // Channels exist only from API 26. Creating an existing channel again keeps its current
+        // settings, so this can run on every alarm.
+        if (Build.VERSION.SDK_INT >= 26) {
+            NotificationChannel notificationChannel = new NotificationChannel("Default", "EvtenixAlarm", 4);
+            mNotificationManager.createNotificationChannel(notificationChannel);
+        }
+        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context, "Default");
+        Intent notificationIntent = new Intent(context, MessagingUnityPlayerActivity.class);
+        notificationIntent.setFlags(603979776);
+        // The truncated millisecond clock is both request code and notification ID. Alarms firing
+        // in different milliseconds therefore get separate PendingIntents and don't replace each
+        // other's notifications.
+        int uniqueSeed = (int) System.currentTimeMillis();
+        PendingIntent contentIntent = PendingIntent.getActivity(context, uniqueSeed, new Intent(context, MessagingUnityPlayerActivity.class), 134217728);
+        mBuilder.setContentTitle(mTitle).setContentText(mBMessage).setDefaults(-1).setAutoCancel(true).setSound(RingtoneManager.getDefaultUri(2)).setSmallIcon(android.R.drawable.btn_star).setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.drawable.icon)).setBadgeIconType(R.drawable.icon).setContentIntent(contentIntent);
+        mNotificationManager.notify(uniqueSeed, mBuilder.build());
+    }
+}

@@ -1,0 +1,126 @@
+package com.evtenix.localnotification;
+
+import android.app.ActivityManager;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.BitmapFactory;
+import android.media.RingtoneManager;
+import android.os.Build;
+import android.preference.PreferenceManager;
+import android.util.Log;
+
+import androidx.core.app.NotificationCompat;
+
+import com.google.firebase.MessagingUnityPlayerActivity;
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+import com.unity3d.player.UnityPlayer;
+
+import java.util.List;
+
+/**
+ * Handles data pushes. In the background it posts a notification whose text is stored under the
+ * push type's name. In the foreground it passes that name to Unity.
+ */
+public class MyFirebaseMessagingService extends FirebaseMessagingService {
+    private static final String TAG = "Evtenix";
+
+    /**
+     * push_type arrives as an ordinal into this enum, so entries must keep their order.
+     */
+    enum PUSH_TYPE {
+        None,
+        Mail,
+        FreeBuff,
+        SuppliesBox,
+        Expedition,
+        OffLineReward,
+        EndRaid,
+        ChangeBettingTop,
+        EndBetting,
+        OpenNewRaidQuest
+    }
+
+    private String mChannelID = "Default";
+    private String mChannelName = "EvtenixAlarm";
+
+    @Override // com.google.firebase.messaging.FirebaseMessagingService
+    public void onMessageReceived(RemoteMessage remoteMessage) {
+        try {
+            Log.d(TAG, "Evtenix : onMessageReceived");
+            // Messages without push_type are dropped.
+            if (!remoteMessage.getData().containsKey("push_type")) {
+                return;
+            }
+            // A non-numeric or out-of-range push_type throws here and is only logged by the catch
+            // below.
+            int strPush = Integer.parseInt(remoteMessage.getData().get("push_type"));
+            PUSH_TYPE pushType = PUSH_TYPE.values()[strPush];
+            if (isAppIsInBackground(getApplicationContext())) {
+                SharedPreferences mPref = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
+                // The text must have been saved earlier under the enum name through
+                // SavePreferences. Without it, nothing is shown.
+                if (!mPref.contains(pushType.name())) {
+                    Log.d(TAG, "Evtenix : Push string null");
+                    return;
+                }
+                Log.d(TAG, "Evtenix : Background Push stap1");
+                String mBMessage = mPref.getString(pushType.toString(), "");
+                String mTitle = mPref.getString("AppName", "");
+                NotificationManager mNotificationManager = (NotificationManager) getSystemService("notification");
+                if (Build.VERSION.SDK_INT >= 26) {
+                    NotificationChannel notificationChannel = new NotificationChannel(this.mChannelID, this.mChannelName, 4);
+                    mNotificationManager.createNotificationChannel(notificationChannel);
+                }
+                NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(getApplicationContext(), this.mChannelID);
+                Intent notificationIntent = new Intent(getApplicationContext(), MessagingUnityPlayerActivity.class);
+                notificationIntent.setFlags(603979776);
+                // Distinct per millisecond, so each push gets its own notification and
+                // PendingIntent.
+                int uniqueSeed = (int) System.currentTimeMillis();
+                PendingIntent contentIntent = PendingIntent.getActivity(getApplicationContext(), uniqueSeed, new Intent(getApplicationContext(), MessagingUnityPlayerActivity.class), 134217728);
+                mBuilder.setContentTitle(mTitle).setContentText(mBMessage).setDefaults(-1).setAutoCancel(true).setSound(RingtoneManager.getDefaultUri(2)).setSmallIcon(android.R.drawable.btn_star).setLargeIcon(BitmapFactory.decodeResource(getResources(), R.drawable.icon)).setBadgeIconType(R.drawable.icon).setContentIntent(contentIntent);
+                mNotificationManager.notify(uniqueSeed, mBuilder.build());
+            } else {
+                Log.d(TAG, "Evtenix : AppIsInBackground False");
+                // In the foreground no notification is posted, and the PushNotification object
+                // receives the type name.
+                UnityPlayer.UnitySendMessage("PushNotification", "onMessageReceived", pushType.name());
+            }
+        } catch (Exception e) {
+            Log.e(TAG, e.getMessage());
+        }
+    }
+
+    // The app counts as foreground when one of its packages runs with foreground importance
+    private boolean isAppIsInBackground(Context context) {
+        boolean isInBackground = true;
+        ActivityManager am = (ActivityManager) context.getSystemService("activity");
+        // From API 21, running processes are scanned, and importance 100 is IMPORTANCE_FOREGROUND.
+        // Older versions compare the top task's package instead.
+        if (Build.VERSION.SDK_INT > 20) {
+            List<ActivityManager.RunningAppProcessInfo> runningProcesses = am.getRunningAppProcesses();
+            for (ActivityManager.RunningAppProcessInfo processInfo : runningProcesses) {
+                if (processInfo.importance == 100) {
+                    for (String activeProcess : processInfo.pkgList) {
+                        if (activeProcess.equals(context.getPackageName())) {
+                            isInBackground = false;
+                        }
+                    }
+                }
+            }
+        } else {
+            List<ActivityManager.RunningTaskInfo> taskInfo = am.getRunningTasks(1);
+            ComponentName componentInfo = taskInfo.get(0).topActivity;
+            if (componentInfo.getPackageName().equals(context.getPackageName())) {
+                isInBackground = false;
+            }
+        }
+        return isInBackground;
+    }
+}

@@ -8,6 +8,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 
 import com.google.firebase.MessagingUnityPlayerActivity;
 import com.google.firebase.messaging.RemoteMessage;
@@ -36,7 +37,7 @@ public class UnityHostExample {
         plugin.SavePreferences("AppName", "All Stars");
         plugin.SavePreferences("Mail", "A new mail has arrived");
         plugin.SavePreferences("Expedition", "Your expedition is back");
-        System.out.println("saved: AppName=All Stars, Mail=A new mail has arrived, Expedition=Your expedition is back");
+        System.out.println("saved: " + PreferenceManager.getDefaultSharedPreferences(context).getAll());
 
         long now = System.currentTimeMillis();
         plugin.SetLocalNofitication(60, "Mail");

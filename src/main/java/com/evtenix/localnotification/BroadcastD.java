@@ -41,8 +41,8 @@ public class BroadcastD extends BroadcastReceiver {
         // in different milliseconds therefore get separate PendingIntents and don't replace each
         // other's notifications.
         int uniqueSeed = (int) System.currentTimeMillis();
-        PendingIntent contentIntent = PendingIntent.getActivity(context, uniqueSeed, new Intent(context, MessagingUnityPlayerActivity.class), 134217728);
-        mBuilder.setContentTitle(mTitle).setContentText(mBMessage).setDefaults(-1).setAutoCancel(true).setSound(RingtoneManager.getDefaultUri(2)).setSmallIcon(android.R.drawable.btn_star).setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.drawable.icon)).setBadgeIconType(R.drawable.icon).setContentIntent(contentIntent);
+        PendingIntent contentIntent = PendingIntent.getActivity(context, uniqueSeed, notificationIntent, 134217728);
+        mBuilder.setContentTitle(mTitle).setContentText(mBMessage).setDefaults(-1).setAutoCancel(true).setSound(RingtoneManager.getDefaultUri(2)).setSmallIcon(android.R.drawable.btn_star).setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.drawable.icon)).setBadgeIconType(NotificationCompat.BADGE_ICON_LARGE).setContentIntent(contentIntent);
         mNotificationManager.notify(uniqueSeed, mBuilder.build());
     }
 }

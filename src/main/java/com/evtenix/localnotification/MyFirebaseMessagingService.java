@@ -83,8 +83,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 // Distinct per millisecond, so each push gets its own notification and
                 // PendingIntent.
                 int uniqueSeed = (int) System.currentTimeMillis();
-                PendingIntent contentIntent = PendingIntent.getActivity(getApplicationContext(), uniqueSeed, new Intent(getApplicationContext(), MessagingUnityPlayerActivity.class), 134217728);
-                mBuilder.setContentTitle(mTitle).setContentText(mBMessage).setDefaults(-1).setAutoCancel(true).setSound(RingtoneManager.getDefaultUri(2)).setSmallIcon(android.R.drawable.btn_star).setLargeIcon(BitmapFactory.decodeResource(getResources(), R.drawable.icon)).setBadgeIconType(R.drawable.icon).setContentIntent(contentIntent);
+                PendingIntent contentIntent = PendingIntent.getActivity(getApplicationContext(), uniqueSeed, notificationIntent, 134217728);
+                mBuilder.setContentTitle(mTitle).setContentText(mBMessage).setDefaults(-1).setAutoCancel(true).setSound(RingtoneManager.getDefaultUri(2)).setSmallIcon(android.R.drawable.btn_star).setLargeIcon(BitmapFactory.decodeResource(getResources(), R.drawable.icon)).setBadgeIconType(NotificationCompat.BADGE_ICON_LARGE).setContentIntent(contentIntent);
                 mNotificationManager.notify(uniqueSeed, mBuilder.build());
             } else {
                 Log.d(TAG, "Evtenix : AppIsInBackground False");

@@ -27,22 +27,22 @@ public class BroadcastD extends BroadcastReceiver {
         String mTitle = mPref.getString("AppName", "");
         // The alarm carries the preference key of the message text to show
         String mBMessage = mPref.getString(intent.getExtras().getString("push_type"), "");
-        NotificationManager mNotificationManager = (NotificationManager) context.getSystemService("notification");
+        NotificationManager mNotificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         // Channels exist only from API 26. Creating an existing channel again keeps its current
         // settings, so this can run on every alarm.
-        if (Build.VERSION.SDK_INT >= 26) {
-            NotificationChannel notificationChannel = new NotificationChannel("Default", "EvtenixAlarm", 4);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationChannel notificationChannel = new NotificationChannel("Default", "EvtenixAlarm", NotificationManager.IMPORTANCE_HIGH);
             mNotificationManager.createNotificationChannel(notificationChannel);
         }
         NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context, "Default");
         Intent notificationIntent = new Intent(context, MessagingUnityPlayerActivity.class);
-        notificationIntent.setFlags(603979776);
+        notificationIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         // The truncated millisecond clock is both request code and notification ID. Alarms firing
         // in different milliseconds therefore get separate PendingIntents and don't replace each
         // other's notifications.
         int uniqueSeed = (int) System.currentTimeMillis();
-        PendingIntent contentIntent = PendingIntent.getActivity(context, uniqueSeed, notificationIntent, 134217728);
-        mBuilder.setContentTitle(mTitle).setContentText(mBMessage).setDefaults(-1).setAutoCancel(true).setSound(RingtoneManager.getDefaultUri(2)).setSmallIcon(android.R.drawable.btn_star).setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.drawable.icon)).setBadgeIconType(NotificationCompat.BADGE_ICON_LARGE).setContentIntent(contentIntent);
+        PendingIntent contentIntent = PendingIntent.getActivity(context, uniqueSeed, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        mBuilder.setContentTitle(mTitle).setContentText(mBMessage).setDefaults(NotificationCompat.DEFAULT_ALL).setAutoCancel(true).setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)).setSmallIcon(android.R.drawable.btn_star).setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.drawable.icon)).setBadgeIconType(NotificationCompat.BADGE_ICON_LARGE).setContentIntent(contentIntent);
         mNotificationManager.notify(uniqueSeed, mBuilder.build());
     }
 }

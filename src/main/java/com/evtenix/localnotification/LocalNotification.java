@@ -2,6 +2,7 @@ package com.evtenix.localnotification;
 
 import android.app.AlarmManager;
 import android.app.PendingIntent;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
@@ -38,18 +39,18 @@ public class LocalNotification {
         long currentTime = System.currentTimeMillis();
         long diffTime = ((long) time) * 1000;
         long futureTime = currentTime + diffTime;
-        AlarmManager alarmManager = (AlarmManager) UnityPlayer.currentActivity.getSystemService("alarm");
+        AlarmManager alarmManager = (AlarmManager) UnityPlayer.currentActivity.getSystemService(Context.ALARM_SERVICE);
         Intent alarmIntent = new Intent(UnityPlayer.currentActivity, BroadcastD.class);
         alarmIntent.putExtra("push_type", types);
-        // Request code 0 with FLAG_UPDATE_CURRENT matches any earlier alarm set here. A new call
-        // replaces the pending one and its push_type.
-        alarmManager.set(0, futureTime, PendingIntent.getBroadcast(UnityPlayer.currentActivity, 0, alarmIntent, 134217728));
+        // The fixed REQUEST_CODE with FLAG_UPDATE_CURRENT matches any earlier alarm set here. A new
+        // call replaces the pending one and its push_type.
+        alarmManager.set(AlarmManager.RTC_WAKEUP, futureTime, PendingIntent.getBroadcast(UnityPlayer.currentActivity, this.REQUEST_CODE, alarmIntent, PendingIntent.FLAG_UPDATE_CURRENT));
     }
 
     public void CancelAllNotification() {
         Intent notificationIntent = new Intent(UnityPlayer.currentActivity, BroadcastD.class);
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(UnityPlayer.currentActivity, this.REQUEST_CODE, notificationIntent, 268435456);
-        AlarmManager alarmManager = (AlarmManager) UnityPlayer.currentActivity.getSystemService("alarm");
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(UnityPlayer.currentActivity, this.REQUEST_CODE, notificationIntent, PendingIntent.FLAG_CANCEL_CURRENT);
+        AlarmManager alarmManager = (AlarmManager) UnityPlayer.currentActivity.getSystemService(Context.ALARM_SERVICE);
         alarmManager.cancel(pendingIntent);
     }
 

@@ -72,19 +72,19 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 Log.d(TAG, "Evtenix : Background Push stap1");
                 String mBMessage = mPref.getString(pushType.toString(), "");
                 String mTitle = mPref.getString("AppName", "");
-                NotificationManager mNotificationManager = (NotificationManager) getSystemService("notification");
-                if (Build.VERSION.SDK_INT >= 26) {
-                    NotificationChannel notificationChannel = new NotificationChannel(this.mChannelID, this.mChannelName, 4);
+                NotificationManager mNotificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    NotificationChannel notificationChannel = new NotificationChannel(this.mChannelID, this.mChannelName, NotificationManager.IMPORTANCE_HIGH);
                     mNotificationManager.createNotificationChannel(notificationChannel);
                 }
                 NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(getApplicationContext(), this.mChannelID);
                 Intent notificationIntent = new Intent(getApplicationContext(), MessagingUnityPlayerActivity.class);
-                notificationIntent.setFlags(603979776);
+                notificationIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 // Distinct per millisecond, so each push gets its own notification and
                 // PendingIntent.
                 int uniqueSeed = (int) System.currentTimeMillis();
-                PendingIntent contentIntent = PendingIntent.getActivity(getApplicationContext(), uniqueSeed, notificationIntent, 134217728);
-                mBuilder.setContentTitle(mTitle).setContentText(mBMessage).setDefaults(-1).setAutoCancel(true).setSound(RingtoneManager.getDefaultUri(2)).setSmallIcon(android.R.drawable.btn_star).setLargeIcon(BitmapFactory.decodeResource(getResources(), R.drawable.icon)).setBadgeIconType(NotificationCompat.BADGE_ICON_LARGE).setContentIntent(contentIntent);
+                PendingIntent contentIntent = PendingIntent.getActivity(getApplicationContext(), uniqueSeed, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                mBuilder.setContentTitle(mTitle).setContentText(mBMessage).setDefaults(NotificationCompat.DEFAULT_ALL).setAutoCancel(true).setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)).setSmallIcon(android.R.drawable.btn_star).setLargeIcon(BitmapFactory.decodeResource(getResources(), R.drawable.icon)).setBadgeIconType(NotificationCompat.BADGE_ICON_LARGE).setContentIntent(contentIntent);
                 mNotificationManager.notify(uniqueSeed, mBuilder.build());
             } else {
                 Log.d(TAG, "Evtenix : AppIsInBackground False");
@@ -100,13 +100,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     // The app counts as foreground when one of its packages runs with foreground importance
     private boolean isAppIsInBackground(Context context) {
         boolean isInBackground = true;
-        ActivityManager am = (ActivityManager) context.getSystemService("activity");
-        // From API 21, running processes are scanned, and importance 100 is IMPORTANCE_FOREGROUND.
+        ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        // From API 21, running processes are scanned.
         // Older versions compare the top task's package instead.
-        if (Build.VERSION.SDK_INT > 20) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             List<ActivityManager.RunningAppProcessInfo> runningProcesses = am.getRunningAppProcesses();
             for (ActivityManager.RunningAppProcessInfo processInfo : runningProcesses) {
-                if (processInfo.importance == 100) {
+                if (processInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                     for (String activeProcess : processInfo.pkgList) {
                         if (activeProcess.equals(context.getPackageName())) {
                             isInBackground = false;

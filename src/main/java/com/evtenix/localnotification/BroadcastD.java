@@ -26,7 +26,7 @@ public class BroadcastD extends BroadcastReceiver {
         SharedPreferences mPref = PreferenceManager.getDefaultSharedPreferences(context);
         String mTitle = mPref.getString("AppName", "");
         // The alarm carries the preference key of the message text to show
-        String mBMessage = mPref.getString(intent.getExtras().getString("push_type"), "");
+        String mMessage = mPref.getString(intent.getExtras().getString("push_type"), "");
         NotificationManager mNotificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         // Channels exist only from API 26. Creating an existing channel again keeps its current
         // settings, so this can run on every alarm.
@@ -40,9 +40,9 @@ public class BroadcastD extends BroadcastReceiver {
         // The truncated millisecond clock is both request code and notification ID. Alarms firing
         // in different milliseconds therefore get separate PendingIntents and don't replace each
         // other's notifications.
-        int uniqueSeed = (int) System.currentTimeMillis();
-        PendingIntent contentIntent = PendingIntent.getActivity(context, uniqueSeed, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-        mBuilder.setContentTitle(mTitle).setContentText(mBMessage).setDefaults(NotificationCompat.DEFAULT_ALL).setAutoCancel(true).setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)).setSmallIcon(android.R.drawable.btn_star).setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.drawable.icon)).setBadgeIconType(NotificationCompat.BADGE_ICON_LARGE).setContentIntent(contentIntent);
-        mNotificationManager.notify(uniqueSeed, mBuilder.build());
+        int notificationId = (int) System.currentTimeMillis();
+        PendingIntent contentIntent = PendingIntent.getActivity(context, notificationId, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        mBuilder.setContentTitle(mTitle).setContentText(mMessage).setDefaults(NotificationCompat.DEFAULT_ALL).setAutoCancel(true).setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)).setSmallIcon(android.R.drawable.btn_star).setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.drawable.icon)).setBadgeIconType(NotificationCompat.BADGE_ICON_LARGE).setContentIntent(contentIntent);
+        mNotificationManager.notify(notificationId, mBuilder.build());
     }
 }

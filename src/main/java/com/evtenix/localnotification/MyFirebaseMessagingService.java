@@ -59,8 +59,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             }
             // A non-numeric or out-of-range push_type throws here and is only logged by the catch
             // below.
-            int strPush = Integer.parseInt(remoteMessage.getData().get("push_type"));
-            PUSH_TYPE pushType = PUSH_TYPE.values()[strPush];
+            int pushTypeIndex = Integer.parseInt(remoteMessage.getData().get("push_type"));
+            PUSH_TYPE pushType = PUSH_TYPE.values()[pushTypeIndex];
             if (isAppIsInBackground(getApplicationContext())) {
                 SharedPreferences mPref = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
                 // The text must have been saved earlier under the enum name through
@@ -70,7 +70,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     return;
                 }
                 Log.d(TAG, "Evtenix : Background Push stap1");
-                String mBMessage = mPref.getString(pushType.toString(), "");
+                String mMessage = mPref.getString(pushType.toString(), "");
                 String mTitle = mPref.getString("AppName", "");
                 NotificationManager mNotificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -82,10 +82,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 notificationIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 // Distinct per millisecond, so each push gets its own notification and
                 // PendingIntent.
-                int uniqueSeed = (int) System.currentTimeMillis();
-                PendingIntent contentIntent = PendingIntent.getActivity(getApplicationContext(), uniqueSeed, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-                mBuilder.setContentTitle(mTitle).setContentText(mBMessage).setDefaults(NotificationCompat.DEFAULT_ALL).setAutoCancel(true).setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)).setSmallIcon(android.R.drawable.btn_star).setLargeIcon(BitmapFactory.decodeResource(getResources(), R.drawable.icon)).setBadgeIconType(NotificationCompat.BADGE_ICON_LARGE).setContentIntent(contentIntent);
-                mNotificationManager.notify(uniqueSeed, mBuilder.build());
+                int notificationId = (int) System.currentTimeMillis();
+                PendingIntent contentIntent = PendingIntent.getActivity(getApplicationContext(), notificationId, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                mBuilder.setContentTitle(mTitle).setContentText(mMessage).setDefaults(NotificationCompat.DEFAULT_ALL).setAutoCancel(true).setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)).setSmallIcon(android.R.drawable.btn_star).setLargeIcon(BitmapFactory.decodeResource(getResources(), R.drawable.icon)).setBadgeIconType(NotificationCompat.BADGE_ICON_LARGE).setContentIntent(contentIntent);
+                mNotificationManager.notify(notificationId, mBuilder.build());
             } else {
                 Log.d(TAG, "Evtenix : AppIsInBackground False");
                 // In the foreground no notification is posted, and the PushNotification object

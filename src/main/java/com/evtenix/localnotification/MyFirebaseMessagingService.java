@@ -49,7 +49,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     private String mChannelID = "Default";
     private String mChannelName = "EvtenixAlarm";
 
-    @Override // com.google.firebase.messaging.FirebaseMessagingService
+    @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
         try {
             Log.d(TAG, "Evtenix : onMessageReceived");

@@ -102,7 +102,7 @@ public final class R {
         public static final int common_google_signin_btn_text_light_normal_background = 2131099790;
         public static final int googleg_disabled_color_18 = 2131099793;
         public static final int googleg_standard_color_18 = 2131099794;
-        public static final int icon;
+        public static final int icon = 2131099797;
         public static final int notification_action_background = 2131099812;
         public static final int notification_bg = 2131099813;
         public static final int notification_bg_low = 2131099814;
@@ -115,10 +115,6 @@ public final class R {
         public static final int notification_template_icon_low_bg = 2131099821;
         public static final int notification_tile_bg = 2131099822;
         public static final int notify_panel_notification_icon_bg = 2131099823;
-
-        static {
-            icon = 2131099797;
-        }
 
         private drawable() {
         }
